@@ -34,7 +34,7 @@ public class AntiOP extends JavaPlugin implements Listener, CommandExecutor {
                     if (!getConfig().getStringList("Ops").contains(p.getName()) && !getConfig().getStringList("Ops").contains(p.getUniqueId().toString())) {
                         if (p.isOp()) {
                             p.setOp(false);
-                            getServer().dispatchCommand(getServer().getConsoleSender(), "ban " + p.getName() + " " + getConfig().get(color("BanReason")));
+                            getServer().dispatchCommand(getServer().getConsoleSender(), "ban " + p.getName() + " " + color("" + getConfig().get("BanReason")));
                         }
                     }
                 }
@@ -51,7 +51,7 @@ public class AntiOP extends JavaPlugin implements Listener, CommandExecutor {
         if (!getConfig().getStringList("Ops").contains(event.getPlayer().getName()) && !getConfig().getStringList("Ops").contains(event.getPlayer().getUniqueId().toString()))
         if (event.getPlayer().isOp()) {
             event.getPlayer().setOp(false);
-            getServer().dispatchCommand(getServer().getConsoleSender(), "ban " + event.getPlayer().getName() +" "+ getConfig().get(color("BanReason")));
+            getServer().dispatchCommand(getServer().getConsoleSender(), "ban " + event.getPlayer().getName() +" "+ color("" + getConfig().get("BanReason")));
         }
     }
 
