@@ -20,7 +20,7 @@ public class AntiOP extends JavaPlugin implements Listener, CommandExecutor {
 
         getServer().getPluginManager().registerEvents(this,this);
 
-        saveDefaultConfig();;
+        saveDefaultConfig();
 
         // Every second, de-op and ban any online operator not listed in "Ops"
         Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
