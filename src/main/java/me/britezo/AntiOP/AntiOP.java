@@ -56,8 +56,7 @@ public class AntiOP extends JavaPlugin implements Listener, CommandExecutor {
     }
 
     public String color(String s) {
-        s = ChatColor.translateAlternateColorCodes('&', s);
-        return s;
+        return ChatColor.translateAlternateColorCodes('&', s);
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
